@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +144,7 @@ public class NavigationTest {
     @Test
     public void backClosesDrawerThenAsksToExit() {
         tapDrawerIcon();
-        assertEquals(null, back());
+        assertNull(back());
         assertFalse(drawerOpen());
 
         AlertDialog dialog = back();
