@@ -124,7 +124,7 @@ public class Navigation extends AppCompatActivity
         myListView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
             // The position parameter hides the field of the same name, so the field is never set
             // here; the value passed to Design is the tapped row index.
-            public void onItemClick(AdapterView<?> arg0, View view,
+            public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 String text = "";
                 String paragraph ;
@@ -459,8 +459,8 @@ public class Navigation extends AppCompatActivity
 
                     .setPositiveButton("Yes",
                             new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface arg0,
-                                                    int arg1) {
+                                public void onClick(DialogInterface dialog,
+                                                    int which) {
                                     // Yes finishes only this activity.
                                     finish();
                                 }
