@@ -448,7 +448,7 @@ public class Navigation extends AppCompatActivity
                         public void onClick(DialogInterface dialog, int which) {
                             // loading play store app
                             Intent viewIntent =
-                                    new Intent("android.intent.action.VIEW",
+                                    new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("https://play.google.com/store/apps/details?id=threestar.com.personalitydevelopment"));
                             // The Rate Us button opens the store page without closing the dialog's
                             // activity; the dialog itself closes on any button.
@@ -492,7 +492,7 @@ public class Navigation extends AppCompatActivity
         if (id == R.id.rate) {
 
             Intent viewIntent =
-                    new Intent("android.intent.action.VIEW",
+                    new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=threestar.com.personalitydevelopment"));
             // The store page opens through a plain VIEW intent on a web link, so the store app or
             // a browser can handle it.
