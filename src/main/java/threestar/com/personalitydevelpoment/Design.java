@@ -18,9 +18,9 @@ public class Design extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_design);
-        text = (TextView) findViewById(R.id.text);
-        flag = (ImageView) findViewById(R.id.flag);
-        paragraph = (TextView) findViewById(R.id.paragraph);
+        text = findViewById(R.id.text);
+        flag = findViewById(R.id.flag);
+        paragraph = findViewById(R.id.paragraph);
 
         // Navigation sends "paragraph" and "text" as strings, "flag" as a one-element int array
         // and "position" as the tapped row index.

@@ -27,7 +27,7 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
         System.out.println(activity.getActionBar().getTitle());
-        ListView list = (ListView) activity.findViewById(R.id.mobile_list);
+        ListView list = activity.findViewById(R.id.mobile_list);
         for (int i = 0; i < list.getCount(); i++) {
             System.out.println("  " + list.getItemAtPosition(i));
         }

@@ -40,8 +40,8 @@ public class NavigationTest {
     public void start() {
         navigation = Robolectric.buildActivity(Navigation.class).setup().get();
         ShadowLooper.idleMainLooper();
-        topics = (ListView) navigation.findViewById(R.id.mobile_list);
-        drawerMenu = (ListView) navigation.findViewById(R.id.nav_view);
+        topics = navigation.findViewById(R.id.mobile_list);
+        drawerMenu = navigation.findViewById(R.id.nav_view);
     }
 
     Intent tap(int row) {
@@ -54,7 +54,7 @@ public class NavigationTest {
     }
 
     void tapDrawerIcon() {
-        Toolbar toolbar = (Toolbar) navigation.findViewById(R.id.toolbar);
+        Toolbar toolbar = navigation.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getNavigationContentDescription().equals(toolbar.getChildAt(i).getContentDescription())) {
                 toolbar.getChildAt(i).performClick();
@@ -103,7 +103,7 @@ public class NavigationTest {
         assertEquals("Discover Yourself", ((TextView) design.findViewById(R.id.text)).getText().toString());
         assertEquals(navigation.getString(R.string.Discover_Yourself),
                 ((TextView) design.findViewById(R.id.paragraph)).getText().toString());
-        ImageView image = (ImageView) design.findViewById(R.id.flag);
+        ImageView image = design.findViewById(R.id.flag);
         assertEquals(R.drawable.p6, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertTrue(((ViewGroup) design.findViewById(android.R.id.content)).getChildAt(0) instanceof ScrollView);
     }
