@@ -42,7 +42,7 @@ public class Navigation extends AppCompatActivity
      * The list order here is the row order on screen; the click handler matches on text, not
      * index.
      */
-    List<String> your_array_list = new ArrayList<String>();
+    List<String> topics = new ArrayList<String>();
     int[] flag;
     int position;
     @Override
@@ -87,39 +87,39 @@ public class Navigation extends AppCompatActivity
         myListView = findViewById(R.id.mobile_list);
 
         // Adding items to listview
-        your_array_list.add("personality");
-        your_array_list.add("what is personality");
-        your_array_list.add("Benefits of Personality Development");
-        your_array_list.add("Does Behavior Affect Personality Development?");
-        your_array_list.add("How to Change a Bad Behavior?");
-        your_array_list.add("Discover Yourself");
-        your_array_list.add("Observe Others");
-        your_array_list.add("Be Bold and Ready to Explore");
-        your_array_list.add("Love Yourself");
-        your_array_list.add("Accept Mistakes");
-        your_array_list.add("Live Your Life");
-        your_array_list.add("Choose Optimistic People");
-        your_array_list.add("Be Yourself");
-        your_array_list.add("Learn Something New");
-        your_array_list.add("Be Positive");
-        your_array_list.add("Have a Role Model in Life");
-        your_array_list.add("Believe in Yourself");
-        your_array_list.add("Reflect Confidence");
-        your_array_list.add("Variety is the Spice of Life");
-        your_array_list.add("Do Not Shout");
-        your_array_list.add("Know When to Argue");
-        your_array_list.add("Be there for Others");
-        your_array_list.add("Body Language");
-        your_array_list.add("Motivate");
-        your_array_list.add("Create a Trademark for yourself");
-        your_array_list.add("Smile a lot");
-        your_array_list.add("Think positive");
-        your_array_list.add("Dress Sensibly");
+        topics.add("personality");
+        topics.add("what is personality");
+        topics.add("Benefits of Personality Development");
+        topics.add("Does Behavior Affect Personality Development?");
+        topics.add("How to Change a Bad Behavior?");
+        topics.add("Discover Yourself");
+        topics.add("Observe Others");
+        topics.add("Be Bold and Ready to Explore");
+        topics.add("Love Yourself");
+        topics.add("Accept Mistakes");
+        topics.add("Live Your Life");
+        topics.add("Choose Optimistic People");
+        topics.add("Be Yourself");
+        topics.add("Learn Something New");
+        topics.add("Be Positive");
+        topics.add("Have a Role Model in Life");
+        topics.add("Believe in Yourself");
+        topics.add("Reflect Confidence");
+        topics.add("Variety is the Spice of Life");
+        topics.add("Do Not Shout");
+        topics.add("Know When to Argue");
+        topics.add("Be there for Others");
+        topics.add("Body Language");
+        topics.add("Motivate");
+        topics.add("Create a Trademark for yourself");
+        topics.add("Smile a lot");
+        topics.add("Think positive");
+        topics.add("Dress Sensibly");
 
 
-        // The adapter wraps your_array_list directly; adding to that list later would need
+        // The adapter wraps topics directly; adding to that list later would need
         // notifyDataSetChanged to show up.
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, your_array_list);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, topics);
         myListView.setAdapter(arrayAdapter);
         myListView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
             // The position parameter hides the field of the same name, so the field is never set
@@ -503,9 +503,9 @@ public class Navigation extends AppCompatActivity
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
             i.putExtra(Intent.EXTRA_SUBJECT, "Personality development");
-            String sAux = "\nHey guys this awesome app for Develop Your Personality Please download and review it ==>\n\n";
-            sAux = sAux + "https://play.google.com/store/apps/details?id=threestar.com.personalitydevelopment \n\n";
-            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            String shareText = "\nHey guys this awesome app for Develop Your Personality Please download and review it ==>\n\n";
+            shareText = shareText + "https://play.google.com/store/apps/details?id=threestar.com.personalitydevelopment \n\n";
+            i.putExtra(Intent.EXTRA_TEXT, shareText);
             // A chooser always shows the list of targets, even when a default app for text sharing
             // is set.
             startActivity(Intent.createChooser(i, "choose one"));
